@@ -1,0 +1,46 @@
+package name.soy.soundout.client;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.objecthunter.exp4j.Expression;
+import net.objecthunter.exp4j.ExpressionBuilder;
+
+public class SoundOutClient implements ClientModInitializer {
+    private static final Path CONFIG = Paths.get("config", "soundout.txt");
+
+    public static String expressionText = "0.001";
+    public static Expression expression = new ExpressionBuilder(expressionText).variables("t", "d").build();
+
+    /**
+     * Saves the field's text, built or not, under the game directory.
+     */
+    public static void saveExpress() {
+        try {
+            Files.createDirectories(CONFIG.getParent());
+            Files.write(CONFIG, expressionText.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Loads the saved text for the options field; text that fails to build keeps the default
+     * expression.
+     */
+    @Override
+    public void onInitializeClient() {
+        if (Files.exists(CONFIG)) {
+            try {
+                expressionText = new String(Files.readAllBytes(CONFIG), StandardCharsets.UTF_8);
+                expression = new ExpressionBuilder(expressionText).variables("t", "d").build();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

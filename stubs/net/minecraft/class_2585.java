@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16's class_2585 (LiteralText).
+package net.minecraft;
+
+public class class_2585 implements class_2561 {
+    public class_2585(String string) {
+    }
+}

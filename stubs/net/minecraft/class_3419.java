@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16's class_3419 (SoundCategory).
+package net.minecraft;
+
+public enum class_3419 {
+    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}
