@@ -29,6 +29,7 @@ public class SoundSmoother {
                         // The thread ends once the running volume reaches zero or below.
                         if (vol <= 0.0f) {
                             vol = 0.0f;
+                            source.method_19647(vol);
                             return;
                         }
                         ++tick;
