@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_1102 (AbstractSoundInstance); implements the accessor as Mixin would.
+// Minecraft 1.16 stand-in: class_1102 (AbstractSoundInstance).
 package net.minecraft;
 
 import name.soy.soundout.mixin.AbstractSoundInstanceMixin;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16's class_1113 (SoundInstance).
+// Minecraft 1.16 stand-in: class_1113 (SoundInstance).
 package net.minecraft;
 
 public interface class_1113 {
-    /** getId */
     class_2960 method_4775();
 
     class_3419 getCategory();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_1140 (SoundSystem); implements the accessor as Mixin would.
+// Minecraft 1.16 stand-in: class_1140 (SoundSystem).
 package net.minecraft;
 
 import com.google.common.collect.HashMultimap;
@@ -11,7 +11,6 @@ public class class_1140 implements SoundSystemAccessor {
     private final Multimap<class_3419, class_1113> sounds = HashMultimap.create();
     private final Map<class_1113, class_4235.class_4236> sources = new HashMap<>();
 
-    /** play: gives the sound a source at its adjusted volume. */
     public class_4224 play(class_1113 sound) {
         class_4224 source = new class_4224();
         source.method_19647(realVolume(sound));
@@ -22,7 +21,7 @@ public class class_1140 implements SoundSystemAccessor {
 
     /** getAdjustedVolume */
     public float realVolume(class_1113 sound) {
-        return Math.max(0.0f, Math.min(1.0f, sound.getVolume()));
+        return Math.max(0, Math.min(1, sound.getVolume()));
     }
 
     public Multimap<class_3419, class_1113> getSounds() {

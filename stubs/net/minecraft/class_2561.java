@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_2561 (Text).
+// Minecraft 1.16 stand-in: class_2561 (Text).
 package net.minecraft;
 
 public interface class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_2585 (LiteralText).
+// Minecraft 1.16 stand-in: class_2585 (LiteralText).
 package net.minecraft;
 
 public class class_2585 implements class_2561 {

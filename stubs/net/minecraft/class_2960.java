@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_2960 (Identifier).
+// Minecraft 1.16 stand-in: class_2960 (Identifier).
 package net.minecraft;
 
 public class class_2960 {
@@ -11,10 +11,5 @@ public class class_2960 {
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2960 && id.equals(((class_2960) o).id);
-    }
-
-    @Override
-    public int hashCode() {
-        return id.hashCode();
     }
 }

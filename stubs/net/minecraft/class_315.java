@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_315 (GameOptions).
+// Minecraft 1.16 stand-in: class_315 (GameOptions).
 package net.minecraft;
 
 public class class_315 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_327 (TextRenderer).
+// Minecraft 1.16 stand-in: class_327 (TextRenderer).
 package net.minecraft;
 
 public class class_327 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_3419 (SoundCategory).
+// Minecraft 1.16 stand-in: class_3419 (SoundCategory).
 package net.minecraft;
 
 public enum class_3419 {

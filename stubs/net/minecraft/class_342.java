@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.16's class_342 (TextFieldWidget).
+// Minecraft 1.16 stand-in: class_342 (TextFieldWidget).
 package net.minecraft;
 
 import java.util.function.Consumer;
 
 public class class_342 {
     public final int x, y, width, height;
-    public int color = 0xE0E0E0;
+    public int color;
     private String text = "";
     private Consumer<String> listener;
 
@@ -16,25 +16,19 @@ public class class_342 {
         this.height = height;
     }
 
-    /** setText: stores the text, then tells the changed listener. */
     public void method_1852(String text) {
         this.text = text;
-        if (listener != null) {
-            listener.accept(text);
-        }
+        listener.accept(text);
     }
 
-    /** getText */
     public String method_1882() {
         return text;
     }
 
-    /** setChangedListener */
     public void method_1863(Consumer<String> listener) {
         this.listener = listener;
     }
 
-    /** setEditableColor */
     public void method_1868(int color) {
         this.color = color;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_437 (Screen).
+// Minecraft 1.16 stand-in: class_437 (Screen).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -20,7 +20,6 @@ public class class_437 {
     protected void init() {
     }
 
-    /** addButton */
     public <T> T method_25411(T widget) {
         buttons.add(widget);
         return widget;

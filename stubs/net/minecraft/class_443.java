@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.16's class_443 (SoundOptionsScreen).
+// Minecraft 1.16 stand-in: class_443 (SoundOptionsScreen).
 package net.minecraft;
 
 public class class_443 extends class_4667 {
     public class_443(class_437 parent, class_315 options) {
-        super(parent, options, new class_2585("Music & Sound Options"));
+        super(parent, options, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_4667 (GameOptionsScreen).
+// Minecraft 1.16 stand-in: class_4667 (GameOptionsScreen).
 package net.minecraft;
 
 public class class_4667 extends class_437 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's class_634 (ClientPlayNetworkHandler).
+// Minecraft 1.16 stand-in: class_634 (ClientPlayNetworkHandler).
 package net.minecraft;
 
 public class class_634 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ClientModInitializer, the client entrypoint type.
+// Fabric Loader stand-in: ClientModInitializer, the client entrypoint type.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

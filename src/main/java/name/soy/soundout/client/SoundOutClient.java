@@ -1,7 +1,6 @@
 package name.soy.soundout.client;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -16,27 +15,21 @@ public class SoundOutClient implements ClientModInitializer {
     public static String expressionText = "0.001";
     public static Expression expression = new ExpressionBuilder(expressionText).variables("t", "d").build();
 
-    /**
-     * Saves the field's text, built or not, under the game directory.
-     */
     public static void saveExpress() {
         try {
             Files.createDirectories(CONFIG.getParent());
-            Files.write(CONFIG, expressionText.getBytes(StandardCharsets.UTF_8));
+            Files.write(CONFIG, expressionText.getBytes());
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Loads the saved text for the options field; text that fails to build keeps the default
-     * expression.
-     */
+    /** Text that fails to build keeps the default expression. */
     @Override
     public void onInitializeClient() {
         if (Files.exists(CONFIG)) {
             try {
-                expressionText = new String(Files.readAllBytes(CONFIG), StandardCharsets.UTF_8);
+                expressionText = new String(Files.readAllBytes(CONFIG));
                 expression = new ExpressionBuilder(expressionText).variables("t", "d").build();
             } catch (Exception e) {
                 e.printStackTrace();
