@@ -19,7 +19,6 @@ public class class_1140 implements SoundSystemAccessor {
         return source;
     }
 
-    /** getAdjustedVolume */
     public float realVolume(class_1113 sound) {
         return Math.max(0, Math.min(1, sound.getVolume()));
     }

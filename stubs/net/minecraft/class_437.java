@@ -14,10 +14,6 @@ public class class_437 {
         field_22793 = textRenderer;
         field_22789 = width;
         field_22790 = height;
-        init();
-    }
-
-    protected void init() {
     }
 
     public <T> T method_25411(T widget) {

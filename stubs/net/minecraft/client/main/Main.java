@@ -9,14 +9,12 @@ import name.soy.soundout.mixin.*;
 
 import net.minecraft.*;
 
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-
 public class Main {
     public static void main(String[] args) throws Exception {
         new SoundOutClient().onInitializeClient();
         SoundScreenMixin screen = new SoundScreenMixin(null, null, null);
         screen.init(null, 854, 480);
-        screen.addOption(new CallbackInfo("init", false));
+        screen.addOption(null);
         class_342 field = (class_342) screen.buttons.get(0);
         System.out.println("field " + field.x + " " + field.y + " " + field.width + " " + field.height + ": " + field.method_1882());
         field.method_1852(args[0]);
