@@ -30,6 +30,7 @@ public class SoundSmoother {
                         if (vol <= 0.0f) {
                             vol = 0.0f;
                             source.method_19647(vol);
+                            source.method_19654();
                             return;
                         }
                         ++tick;

@@ -86,7 +86,7 @@ class SoundOutTest {
         stop(null, MUSIC, "[0.0, 0.0, 1.0, 0.0, 0.0, 1.0]");
         stop("a", MUSIC, "[0.0, 1.0, 1.0, 0.0, 1.0, 1.0]");
         stop("a", null, "[0.0, 1.0, 0.0, 0.0, 1.0, 0.0]");
-        stop(null, null, "[0.0, 0.0, 0.0, 1.0, 1.0, 1.0]");
+        stop(null, null, "[0.0, 0.0, 0.0, 0.0, 0.0, 0.0]");
     }
 
     @Test
@@ -101,7 +101,7 @@ class SoundOutTest {
         };
         SoundSmoother.smoothOut(source, 0);
         SoundSmoother.smoothOut(source, 1);
-        await(() -> volumes.size() >= 3);
+        await(source::method_19656);
         assertEquals(Arrays.asList(0.75f, 0.375f, 0f), volumes);
     }
 }
