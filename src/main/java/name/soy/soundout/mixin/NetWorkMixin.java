@@ -35,13 +35,7 @@ public class NetWorkMixin {
 
 	private void smoothoutAll(class_1140 soundSystem) {
 		if (((SoundSystemAccessor) soundSystem).isStarted()) {
-			((SoundSystemAccessor) soundSystem).getSources().forEach((soundInstance, sourceManager) -> {
-				float vol = ((SoundSystemAccessor) soundSystem).realVolume(soundInstance);
-				((AbstractSoundInstanceMixin) soundInstance).setVolume(0.0f);
-				if (sourceManager != null) {
-					sourceManager.method_19735(source -> SoundSmoother.smoothOut(source, vol));
-				}
-			});
+			((SoundSystemAccessor) soundSystem).getSources().forEach((soundInstance, sourceManager) -> smoothout(soundSystem, soundInstance));
 		}
 	}
 
