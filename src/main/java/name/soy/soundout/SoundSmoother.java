@@ -3,6 +3,7 @@ package name.soy.soundout;
 import name.soy.soundout.client.SoundOutClient;
 
 import net.minecraft.class_4224;
+import net.objecthunter.exp4j.Expression;
 
 public class SoundSmoother {
     /**
@@ -11,6 +12,7 @@ public class SoundSmoother {
      */
     public static void smoothOut(class_4224 source, float default_vol) {
         new Thread(() -> {
+            Expression expression = new Expression(SoundOutClient.expression);
             float vol = default_vol;
             int tick = 0;
             if (default_vol > 0) {
@@ -21,7 +23,7 @@ public class SoundSmoother {
                         Thread.sleep(1);
                         // "t" is the elapsed tick count, "d" the starting volume
                         vol -=
-                                SoundOutClient.expression
+                                expression
                                         .setVariable("t", tick)
                                         .setVariable("d", default_vol)
                                         .evaluate();
