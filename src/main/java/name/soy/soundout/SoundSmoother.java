@@ -10,12 +10,12 @@ public class SoundSmoother {
      * Fades on a new thread so the caller returns at once; a start volume of zero or below starts
      * no fade.
      */
-    public static void smoothOut(class_4224 source, float default_vol) {
+    public static void smoothOut(class_4224 source, float startVolume) {
         new Thread(() -> {
             Expression expression = new Expression(SoundOutClient.expression);
-            float vol = default_vol;
+            float vol = startVolume;
             int tick = 0;
-            if (default_vol > 0) {
+            if (startVolume > 0) {
                 while (!source.method_19656()) {
                     try {
                         // One step per millisecond sleep, so an expression of 0.001 fades a start
@@ -25,7 +25,7 @@ public class SoundSmoother {
                         vol -=
                                 expression
                                         .setVariable("t", tick)
-                                        .setVariable("d", default_vol)
+                                        .setVariable("d", startVolume)
                                         .evaluate();
 
                         // The thread ends once the running volume reaches zero or below.
