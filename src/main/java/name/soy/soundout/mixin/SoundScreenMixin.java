@@ -1,6 +1,6 @@
 package name.soy.soundout.mixin;
 
-import name.soy.soundout.client.SoundControlWei;
+import name.soy.soundout.client.SoundControlWidget;
 import name.soy.soundout.client.SoundOutClient;
 
 import net.minecraft.class_2561;
@@ -31,9 +31,9 @@ public class SoundScreenMixin extends class_4667 {
     public void addOption(CallbackInfo ci) {
         // Placed below the category rows, 24 pixels per pair: 10 categories put it 120 pixels
         // under height / 6 - 12.
-        class_342 outWei = new SoundControlWei(field_22793, field_22789 / 2 + 5, field_22790 / 6 - 12 + 24 * (class_3419.values().length >> 1), 140, 20, new class_2585("设置淡出函数(每1ms降低数量)"));
+        class_342 outWidget = new SoundControlWidget(field_22793, field_22789 / 2 + 5, field_22790 / 6 - 12 + 24 * (class_3419.values().length >> 1), 140, 20, new class_2585("设置淡出函数(每1ms降低数量)"));
 
-        outWei.method_1852(SoundOutClient.expressionText);
-        this.method_25411(outWei);
+        outWidget.method_1852(SoundOutClient.expressionText);
+        this.method_25411(outWidget);
     }
 }

@@ -5,9 +5,9 @@ import net.minecraft.class_327;
 import net.minecraft.class_342;
 import net.objecthunter.exp4j.ExpressionBuilder;
 
-public class SoundControlWei extends class_342 {
+public class SoundControlWidget extends class_342 {
 
-    public SoundControlWei(class_327 textRenderer, int x, int y, int width, int height, class_2561 text) {
+    public SoundControlWidget(class_327 textRenderer, int x, int y, int width, int height, class_2561 text) {
         super(textRenderer, x, y, width, height, text);
         // Rebuilds the shared expression on every edit; text that fails to build turns the field
         // red and keeps the last built expression, but is still saved.
