@@ -19,7 +19,7 @@ public class SoundControlWidget extends class_342 {
                 this.method_1868(0xFF0000);
             }
             SoundOutClient.expressionText = this.method_1882();
-            SoundOutClient.saveExpress();
+            SoundOutClient.saveExpression();
         });
     }
 

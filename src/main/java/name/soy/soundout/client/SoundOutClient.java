@@ -15,7 +15,7 @@ public class SoundOutClient implements ClientModInitializer {
     public static String expressionText = "0.001";
     public static Expression expression = new ExpressionBuilder(expressionText).variables("t", "d").build();
 
-    public static void saveExpress() {
+    public static void saveExpression() {
         try {
             Files.createDirectories(CONFIG.getParent());
             Files.write(CONFIG, expressionText.getBytes());
