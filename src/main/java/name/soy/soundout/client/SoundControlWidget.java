@@ -3,7 +3,6 @@ package name.soy.soundout.client;
 import net.minecraft.class_2561;
 import net.minecraft.class_327;
 import net.minecraft.class_342;
-import net.objecthunter.exp4j.ExpressionBuilder;
 
 public class SoundControlWidget extends class_342 {
 
@@ -13,7 +12,7 @@ public class SoundControlWidget extends class_342 {
         // red and keeps the last built expression, but is still saved.
         this.method_1863(c -> {
             try {
-                SoundOutClient.expression = new ExpressionBuilder(this.method_1882()).variables("t", "d").build();
+                SoundOutClient.expression = SoundOutClient.build(this.method_1882());
                 this.method_1868(0xFFFFFF);
             } catch (Exception e) {
                 this.method_1868(0xFF0000);

@@ -13,7 +13,11 @@ public class SoundOutClient implements ClientModInitializer {
     private static final Path CONFIG = Paths.get("config", "soundout.txt");
 
     public static String expressionText = "0.001";
-    public static Expression expression = new ExpressionBuilder(expressionText).variables("t", "d").build();
+    public static Expression expression = build(expressionText);
+
+    static Expression build(String text) {
+        return new ExpressionBuilder(text).variables("t", "d").build();
+    }
 
     public static void saveExpression() {
         try {
@@ -30,7 +34,7 @@ public class SoundOutClient implements ClientModInitializer {
         if (Files.exists(CONFIG)) {
             try {
                 expressionText = new String(Files.readAllBytes(CONFIG));
-                expression = new ExpressionBuilder(expressionText).variables("t", "d").build();
+                expression = build(expressionText);
             } catch (Exception e) {
                 e.printStackTrace();
             }
